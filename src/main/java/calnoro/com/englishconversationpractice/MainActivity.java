@@ -32,6 +32,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import calnoro.com.com.dictation.Global;
 import calnoro.com.param.Param_App;
+import studyenglishvn.com.liblisteningandreading.Story_Detail;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -494,6 +495,7 @@ public class MainActivity extends Activity{
 	    // contain that id.
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.new_menu);
+	    requestPermissions(new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
 		// The ads SDK is started with the app id held in R.string.appid.
 		MobileAds.initialize(this, getResources().getString(R.string.appid));
 	    Calendar calendar = Calendar.getInstance();
@@ -867,6 +869,9 @@ public class MainActivity extends Activity{
 		
 		// Both calls run on the main thread inside onCreate. No button click can reach a handler
 		// before get_data has filled the con_mang lists and tieu_de fields they read.
+		// get_data loads every category again, these five too, so that each is listed once.
+		for (ArrayList<String> list : java.util.Arrays.asList(con_mang_id_17, con_mang_title_17, con_mang_id_19, con_mang_title_19,
+				con_mang_id_21, con_mang_title_21, con_mang_id_23, con_mang_title_23, con_mang_id_25, con_mang_title_25)) list.clear();
 		get_data();
 		set_click_btn();
     }

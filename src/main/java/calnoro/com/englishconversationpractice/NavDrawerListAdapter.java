@@ -1,0 +1,50 @@
+package calnoro.com.englishconversationpractice;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows lesson list rows, an icon and a title each, in layout list_item.
+ */
+public class NavDrawerListAdapter extends BaseAdapter {
+	private final Context context;
+	private final ArrayList<NavDrawerItem> navDrawerItems;
+
+	public NavDrawerListAdapter(Context context, ArrayList<NavDrawerItem> navDrawerItems) {
+		this.context = context;
+		this.navDrawerItems = navDrawerItems;
+	}
+
+	@Override
+	public int getCount() {
+		return navDrawerItems.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return navDrawerItems.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
+		}
+		NavDrawerItem item = navDrawerItems.get(position);
+		((ImageView) convertView.findViewById(R.id.icon)).setImageResource(item.getIcon());
+		((TextView) convertView.findViewById(R.id.title)).setText(item.getTitle());
+		return convertView;
+	}
+}
