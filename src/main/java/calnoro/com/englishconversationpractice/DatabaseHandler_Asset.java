@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * A local database that ships as a plain SQL script in assets, name.sql, with one statement
@@ -70,12 +70,7 @@ public class DatabaseHandler_Asset {
 	private String read_script() throws IOException {
 		InputStream in = context.getAssets().open(name + ".sql");
 		try {
-			ByteArrayOutputStream script = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) != -1;) {
-				script.write(buffer, 0, n);
-			}
-			return script.toString("UTF-8");
+			return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
 		} finally {
 			in.close();
 		}

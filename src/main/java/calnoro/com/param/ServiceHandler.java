@@ -1,10 +1,9 @@
 package calnoro.com.param;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 
 /**
  * Makes HTTP requests for the app, such as the version check.
@@ -23,13 +22,8 @@ public class ServiceHandler {
 				if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 					return null;
 				}
-				InputStream in = connection.getInputStream();
-				ByteArrayOutputStream body = new ByteArrayOutputStream();
-				byte[] buffer = new byte[4096];
-				for (int n; (n = in.read(buffer)) != -1;) {
-					body.write(buffer, 0, n);
-				}
-				return body.toString("UTF-8");
+				Scanner body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
+				return body.hasNext() ? body.next() : "";
 			} finally {
 				connection.disconnect();
 			}
