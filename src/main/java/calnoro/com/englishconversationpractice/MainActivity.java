@@ -867,11 +867,12 @@ public class MainActivity extends Activity{
 	
 		listenenglish.setVisibility(View.VISIBLE);
 		
-		// Both calls run on the main thread inside onCreate. No button click can reach a handler
-		// before get_data has filled the con_mang lists and tieu_de fields they read.
-		// get_data loads every category again, these five too, so that each is listed once.
+		// get_data loads all 25 categories, these five again: they start empty so that each row is listed once.
 		for (ArrayList<String> list : java.util.Arrays.asList(con_mang_id_17, con_mang_title_17, con_mang_id_19, con_mang_title_19,
 				con_mang_id_21, con_mang_title_21, con_mang_id_23, con_mang_title_23, con_mang_id_25, con_mang_title_25)) list.clear();
+		
+		// Both calls run on the main thread inside onCreate. No button click can reach a handler
+		// before get_data has filled the con_mang lists and tieu_de fields they read.
 		get_data();
 		set_click_btn();
     }

@@ -34,7 +34,7 @@ public class HomeScreenTest {
 	private static final String STORE = "http://play.google.com/store/apps/details?id=";
 
 	private static Button button(MainActivity main, String text) {
-		ViewGroup column = (ViewGroup) ((ViewGroup) main.findViewById(R.id.my_store).getParent());
+		ViewGroup column = (ViewGroup) main.findViewById(R.id.my_store).getParent();
 		for (int i = 0; i < column.getChildCount(); i++) {
 			if (((TextView) column.getChildAt(i)).getText().toString().equals(text)) {
 				return (Button) column.getChildAt(i);

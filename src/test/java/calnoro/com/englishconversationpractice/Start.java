@@ -50,9 +50,8 @@ public class Start {
 	public void start() throws Exception {
 		HttpServer server = VersionServer.start(new URL(ConfigSetting.Host).getPort());
 		try {
-			screens.add(Robolectric.buildActivity(MainActivity.class).setup().get());
+			screens.add(Host.start_app());
 			System.out.println("Asks for " + shadowOf(top()).getLastRequestedPermission().requestedPermissions[0]);
-			shadowOf(top()).getNextStartedActivity();
 			Host.finish_background();
 			show();
 			for (String tap : System.getProperty("taps", "").split(",")) {
