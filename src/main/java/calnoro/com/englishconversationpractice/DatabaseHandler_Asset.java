@@ -70,7 +70,14 @@ public class DatabaseHandler_Asset {
 	private String read_script() throws IOException {
 		InputStream in = context.getAssets().open(name + ".sql");
 		try {
-			return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+			Scanner script = new Scanner(in, "UTF-8").useDelimiter("\\A");
+			String text = script.next();
+			// Scanner keeps a read failure to itself: a cut-off script would build a database short
+			// of rows.
+			if (script.ioException() != null) {
+				throw script.ioException();
+			}
+			return text;
 		} finally {
 			in.close();
 		}

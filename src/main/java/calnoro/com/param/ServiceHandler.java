@@ -23,7 +23,9 @@ public class ServiceHandler {
 					return null;
 				}
 				Scanner body = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
-				return body.hasNext() ? body.next() : "";
+				String text = body.hasNext() ? body.next() : "";
+				// Scanner keeps a read failure to itself: a body cut off is a failed request.
+				return body.ioException() == null ? text : null;
 			} finally {
 				connection.disconnect();
 			}
