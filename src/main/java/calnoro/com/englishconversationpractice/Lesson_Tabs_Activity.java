@@ -13,7 +13,7 @@ public class Lesson_Tabs_Activity extends FragmentActivity {
 
 	protected void show_tabs(final String[] titles, final Fragment... fragments) {
 		setContentView(R.layout.lesson_tabs);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 			@Override
 			public Fragment getItem(int position) {

@@ -504,9 +504,9 @@ public class MainActivity extends Activity{
 		// Stores the current minute, from 0 to 59. At 14:37 this stores 37.
 		global.setMinus(minus);  
 		Button about_menu,exit_menu,btn_speak2,short_conversation_one,short_conversation_tow,short_conversation_three;
-		Button btn_my_store=(Button) findViewById(R.id.my_store);
+		Button btn_my_store=findViewById(R.id.my_store);
 		Button btn_easy_read;
-		btn_easy_read=(Button) findViewById(R.id.easy_read); 
+		btn_easy_read=findViewById(R.id.easy_read); 
 		btn_easy_read.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The number selects a case in speaking_english_lession_click; 36 opens easy
@@ -534,18 +534,18 @@ public class MainActivity extends Activity{
 
 		});
 		
-		about_menu=(Button) findViewById(R.id.about_menu);
-		exit_menu=(Button) findViewById(R.id.exit_menu);
-		btn_speak2=(Button) findViewById(R.id.btn_speak2); 
-		short_conversation_one=(Button) findViewById(R.id.short_conversation_one);
-		short_conversation_tow=(Button) findViewById(R.id.short_conversation_tow);
-		short_conversation_three=(Button) findViewById(R.id.short_conversation_three);
-		toeic=(Button) findViewById(R.id.toeic);
-		listenenglish=(Button) findViewById(R.id.listenenglish);
+		about_menu=findViewById(R.id.about_menu);
+		exit_menu=findViewById(R.id.exit_menu);
+		btn_speak2=findViewById(R.id.btn_speak2); 
+		short_conversation_one=findViewById(R.id.short_conversation_one);
+		short_conversation_tow=findViewById(R.id.short_conversation_tow);
+		short_conversation_three=findViewById(R.id.short_conversation_three);
+		toeic=findViewById(R.id.toeic);
+		listenenglish=findViewById(R.id.listenenglish);
 		Button btn_share_app=findViewById(R.id.btn_share_app);
 		Button btnPronunciation=findViewById(R.id.btnPronunciation);
 		
-		Button btn_interview=(Button) findViewById(R.id.btn_interview);
+		Button btn_interview=findViewById(R.id.btn_interview);
 		
 		btn_interview.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -582,7 +582,7 @@ public class MainActivity extends Activity{
 		
 		});
 		
-		btn_rate=(Button) findViewById(R.id.btn_rate);
+		btn_rate=findViewById(R.id.btn_rate);
 		btn_rate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				show_rate();
@@ -914,33 +914,33 @@ public class MainActivity extends Activity{
      * would then throw.
      */
     public void set_click_btn(){
-    			btn_mot=(Button) findViewById(R.id.btn_mot);
-			btn_hai=(Button) findViewById(R.id.btn_hai);
-			btn_ba=(Button) findViewById(R.id.btn_ba);
-			btn_bon=(Button) findViewById(R.id.btn_bon);
-			btn_nam=(Button) findViewById(R.id.btn_nam);
-			btn_sau=(Button) findViewById(R.id.btn_sau);
-			btn_bay=(Button) findViewById(R.id.btn_bay);
-			btn_tam=(Button) findViewById(R.id.btn_tam);
-			btn_chin=(Button) findViewById(R.id.btn_chin);
-			btn_muoi=(Button) findViewById(R.id.btn_muoi);
+    			btn_mot=findViewById(R.id.btn_mot);
+			btn_hai=findViewById(R.id.btn_hai);
+			btn_ba=findViewById(R.id.btn_ba);
+			btn_bon=findViewById(R.id.btn_bon);
+			btn_nam=findViewById(R.id.btn_nam);
+			btn_sau=findViewById(R.id.btn_sau);
+			btn_bay=findViewById(R.id.btn_bay);
+			btn_tam=findViewById(R.id.btn_tam);
+			btn_chin=findViewById(R.id.btn_chin);
+			btn_muoi=findViewById(R.id.btn_muoi);
 			
-			btn_muoi_mot=(Button) findViewById(R.id.btn_muoi_mot);
-			btn_muoi_hai=(Button) findViewById(R.id.btn_muoi_hai);
-			btn_muoi_ba=(Button) findViewById(R.id.btn_muoi_ba);
-			btn_muoi_bon=(Button) findViewById(R.id.btn_muoi_bon);
-			btn_muoi_lam=(Button) findViewById(R.id.btn_muoi_lam);
-			btn_muoi_sau=(Button) findViewById(R.id.btn_muoi_sau);
-			btn_muoi_bay=(Button) findViewById(R.id.btn_muoi_bay);
-			btn_muoi_tam=(Button) findViewById(R.id.btn_muoi_tam);
-			btn_muoi_chin=(Button) findViewById(R.id.btn_muoi_chin);
-			btn_hai_muoi=(Button) findViewById(R.id.btn_hai_muoi);
+			btn_muoi_mot=findViewById(R.id.btn_muoi_mot);
+			btn_muoi_hai=findViewById(R.id.btn_muoi_hai);
+			btn_muoi_ba=findViewById(R.id.btn_muoi_ba);
+			btn_muoi_bon=findViewById(R.id.btn_muoi_bon);
+			btn_muoi_lam=findViewById(R.id.btn_muoi_lam);
+			btn_muoi_sau=findViewById(R.id.btn_muoi_sau);
+			btn_muoi_bay=findViewById(R.id.btn_muoi_bay);
+			btn_muoi_tam=findViewById(R.id.btn_muoi_tam);
+			btn_muoi_chin=findViewById(R.id.btn_muoi_chin);
+			btn_hai_muoi=findViewById(R.id.btn_hai_muoi);
 			
-			btn_hai_mot=(Button) findViewById(R.id.btn_hai_mot);
-			btn_hai_hai=(Button) findViewById(R.id.btn_hai_hai);
-			btn_hai_ba=(Button) findViewById(R.id.btn_hai_ba);
-			btn_hai_bon=(Button) findViewById(R.id.btn_hai_bon);
-			btn_hai_lam=(Button) findViewById(R.id.btn_hai_lam);
+			btn_hai_mot=findViewById(R.id.btn_hai_mot);
+			btn_hai_hai=findViewById(R.id.btn_hai_hai);
+			btn_hai_ba=findViewById(R.id.btn_hai_ba);
+			btn_hai_bon=findViewById(R.id.btn_hai_bon);
+			btn_hai_lam=findViewById(R.id.btn_hai_lam);
 			
     	
     	
@@ -1926,10 +1926,10 @@ public class MainActivity extends Activity{
 			 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			 	dialog.setCancelable(true);
 			 	dialog.setContentView(R.layout.dialog);
-			 	RatingBar rba=(RatingBar) dialog.findViewById(R.id.ratingBar);
+			 	RatingBar rba=dialog.findViewById(R.id.ratingBar);
 			 	rba.setRating(5);
 			 	
-			 	  Button btn_yes=(Button) dialog.findViewById(R.id.btn_yes);
+			 	  Button btn_yes=dialog.findViewById(R.id.btn_yes);
 			 	  btn_yes.setOnClickListener(new android.view.View.OnClickListener() {
 					
 					@Override
@@ -1939,7 +1939,7 @@ public class MainActivity extends Activity{
 					}
 				});
 			 	
-			 	Button btn_no=(Button) dialog.findViewById(R.id.btn_no);
+			 	Button btn_no=dialog.findViewById(R.id.btn_no);
 			 	btn_no.setOnClickListener(new android.view.View.OnClickListener() {
 					
 					@Override
@@ -2057,10 +2057,10 @@ public class MainActivity extends Activity{
 				 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				 	dialog.setCancelable(true);
 				 	dialog.setContentView(R.layout.dialog_update);
-				 	RatingBar rba=(RatingBar) dialog.findViewById(R.id.ratingBar);
+				 	RatingBar rba=dialog.findViewById(R.id.ratingBar);
 				 	rba.setRating(5);
 				 	
-				 	  Button btn_yes=(Button) dialog.findViewById(R.id.btn_yes);
+				 	  Button btn_yes=dialog.findViewById(R.id.btn_yes);
 				 	  btn_yes.setOnClickListener(new android.view.View.OnClickListener() {
 						
 						@Override

@@ -56,7 +56,7 @@ public class Short_Conversation_Fragment_Basic extends Fragment {
 		}
 		navMenuIcons.recycle();
 
-		ListView listview = (ListView) rootView.findViewById(R.id.list_speaking_fragment_basic);
+		ListView listview = rootView.findViewById(R.id.list_speaking_fragment_basic);
 		listview.setAdapter(new NavDrawerListAdapter(getActivity(), navDrawerItems));
 		if (!integer_ids) {
 			listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -45,7 +45,7 @@ public class Short_Conversation_Fragment_Basic_Tow_03 extends Fragment {
 		navMenuIcons = getResources().obtainTypedArray(
 				R.array.speaking_english_lessons_icons);
 
-		listview = (ListView) rootView.findViewById(R.id.list_speaking_fragment_basic);
+		listview = rootView.findViewById(R.id.list_speaking_fragment_basic);
 		
 		navDrawerItems = new ArrayList<NavDrawerItem>();
 		

@@ -58,7 +58,7 @@ class Host {
 	}
 
 	static List<String> tabs(FragmentActivity screen) {
-		ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+		ViewPager pager = screen.findViewById(R.id.pager);
 		List<String> titles = new ArrayList<String>();
 		for (int i = 0; i < pager.getAdapter().getCount(); i++) {
 			titles.add(pager.getAdapter().getPageTitle(i).toString());
