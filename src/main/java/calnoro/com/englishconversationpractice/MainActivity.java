@@ -499,12 +499,10 @@ public class MainActivity extends Activity{
 		// The ads SDK is started with the app id held in R.string.appid.
 		MobileAds.initialize(this, getResources().getString(R.string.appid));
 	    Calendar calendar = Calendar.getInstance();
-		int second = calendar.get(Calendar.SECOND);
 		int minus= calendar.get(Calendar.MINUTE);
 		// Stores the current minute, from 0 to 59. At 14:37 this stores 37.
 		global.setMinus(minus);  
 		Button about_menu,exit_menu,btn_speak2,short_conversation_one,short_conversation_tow,short_conversation_three;
-		Button btn_my_store=findViewById(R.id.my_store);
 		Button btn_easy_read;
 		btn_easy_read=findViewById(R.id.easy_read); 
 		btn_easy_read.setOnClickListener(new View.OnClickListener() {
@@ -1890,7 +1888,7 @@ public class MainActivity extends Activity{
 					
 				}
 			}).setIcon(android.R.drawable.ic_dialog_alert);
-			  AlertDialog alert =builder.show();
+			  builder.show();
 		  }
 		  
 		  public void show_app(){
@@ -2004,7 +2002,7 @@ public class MainActivity extends Activity{
 				 })
 				 .setIcon(android.R.drawable.ic_dialog_alert);
 
-				 AlertDialog alert = builder.show();
+				 builder.show();
 		    }
 		    /** thuc hien khi tra ve ket qua cho phep nhap **/
 		    
@@ -2044,7 +2042,7 @@ public class MainActivity extends Activity{
 						
 					}
 				}).setIcon(android.R.drawable.ic_dialog_alert);
-				AlertDialog alert =builder.show();
+				builder.show();
 			}
 		    
 		    /**
@@ -2093,12 +2091,9 @@ public class MainActivity extends Activity{
 				 */
 				protected String doInBackground(String... f_url) {
 
-					// This holds the application id, not a version name, despite the variable's
-					// name.
-					String versionName = getPackageName();
 					// getPackageName goes into the app parameter as is. An application id contains
 					// only letters, digits, dots and underscores, so it needs no URL escaping.
-					String url = ConfigSetting.Host+"/json/madiva/?app="+versionName+"&p=YOUR_API_PASSWORD";  
+					String url = ConfigSetting.Host+"/json/madiva/?app="+getPackageName()+"&p=YOUR_API_PASSWORD";  
 					// Making a request to url and getting response
 					String jsonStr = new calnoro.com.param.ServiceHandler().makeServiceCall(url, 1);
 					// The full response is written to the debug log.

@@ -90,7 +90,7 @@ public class Short_Conversation_Fragment_Basic_Tow extends Fragment {
 		Intent intent = new Intent(getActivity(), List_Story.class);
 		// The id at the tapped row position goes to List_Story under
 		// ID_ARTICAL_SHORT_CONVERSATION.
-		intent.putExtra(ID_ARTICAL_SHORT_CONVERSATION, arrayList_val_mang_id[description_index].toString());
+		intent.putExtra(ID_ARTICAL_SHORT_CONVERSATION, arrayList_val_mang_id[description_index]);
 		startActivity(intent);
 	}
 
