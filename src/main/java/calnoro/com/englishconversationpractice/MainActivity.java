@@ -499,9 +499,9 @@ public class MainActivity extends Activity{
 		// The ads SDK is started with the app id held in R.string.appid.
 		MobileAds.initialize(this, getResources().getString(R.string.appid));
 	    Calendar calendar = Calendar.getInstance();
-		int minus= calendar.get(Calendar.MINUTE);
+		int minute= calendar.get(Calendar.MINUTE);
 		// Stores the current minute, from 0 to 59. At 14:37 this stores 37.
-		global.setMinus(minus);  
+		global.setMinute(minute);  
 		Button about_menu,exit_menu,btn_speak2,short_conversation_one,short_conversation_tow,short_conversation_three;
 		Button btn_easy_read;
 		btn_easy_read=findViewById(R.id.easy_read); 
@@ -1121,11 +1121,11 @@ public class MainActivity extends Activity{
      * The numbered buttons pass 1 to 25. Number n selects tieu_de_n, con_mang_id_n and
      * con_mang_title_n and sends so_menu n. Any other number starts nothing.
      */
-    public void speaking_english_lession_click_con(int day) {
+    public void speaking_english_lession_click_con(int category) {
     	
 
 		Intent nextScreen;
-		switch (day) {
+		switch (category) {
 		case 1:
 			// Every case uses the same three keys, val_tieu_de, val_id and val_title; only the
 			// data changes with the number.
@@ -1634,7 +1634,7 @@ public class MainActivity extends Activity{
 		}
 		
 	    
-		public void speaking_english_lession_click(int day) {
+		public void speaking_english_lession_click(int code) {
 			// Every request here depends on status_app, which starts as "1". Any other value turns
 			// every code into the update prompt. speaking_english_lession_click_con has no such
 			// check.
@@ -1644,7 +1644,7 @@ public class MainActivity extends Activity{
 			// Codes 0 to 3 open ListConversation with a fixed heading and the lists of categories
 			// 25, 23, 21 and 19. Code 4 opens HelloJni and 5 asks to exit. The other cases are
 			// described where they start. A code with no case does nothing.
-			switch (day) {
+			switch (code) {
 			
 			case 1:
 				nextScreen = new Intent(MainActivity.this, ListConversation.class);

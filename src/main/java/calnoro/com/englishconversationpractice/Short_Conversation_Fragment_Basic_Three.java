@@ -72,9 +72,9 @@ public class Short_Conversation_Fragment_Basic_Three extends Fragment {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				speaking_english_lession_click(arg2,mang_id_tmp);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				speaking_english_lession_click(position,mang_id_tmp);
 							
 			}
 		});	

@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public class Global extends Application {
 	/** The minute of the hour, 0 to 59, at which the home screen last started. */
-	private int minus;
+	private int minute;
 
-	public void setMinus(int minus) {
-		this.minus = minus;
+	public void setMinute(int minute) {
+		this.minute = minute;
 	}
 }
